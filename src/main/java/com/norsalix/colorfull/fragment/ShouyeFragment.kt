@@ -106,9 +106,8 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
                     ToastUtils.showShort("创建失败，请重试！")
                 }
                 // 3 is what ConvertThread posts when done; outputPath was set before the thread
-                // started.
-                3 -> {
-                    val bytes = msg.obj as ByteArray
+                // started. A null payload means the PNG was not written.
+                3 -> if (msg.obj == null) sendEmptyMessage(2) else {
                     promptDialog?.dismiss()
                     startActivity(Intent(activity,PixleImageActivity::class.java)
                         .putExtra("path",outputPath).putExtra("type",1))

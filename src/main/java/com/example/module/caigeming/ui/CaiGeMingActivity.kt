@@ -44,7 +44,7 @@ class CaiGeMingActivity :
     var answer = ""
 
     override fun initView() {
-        model.mediaPlayListener = object : CaiGeMingViewModel.MediaPlayListener {
+        model.setMediaPlayListener(object : CaiGeMingViewModel.MediaPlayListener {
             @SuppressLint("SetTextI18n")
             override fun onPrepared(mediaData: MediaData, current: Int, total: Int) {
                 //倒计时
@@ -80,7 +80,7 @@ class CaiGeMingActivity :
                 binding.tvPlayOrPause.text = "暂停音乐"
             }
 
-        }
+        })
         initAdapter()
         binding.lPlayOrPauseBg.setOnClickListener {
             model.playOrPause()
@@ -199,7 +199,7 @@ class CaiGeMingActivity :
     override fun onDestroy() {
         // Clearing the listener drops the model's reference to this activity and its views before
         // the player is released.
-        model.mediaPlayListener = null
+        model.setMediaPlayListener(null)
         model.release()
         countdownTimer.cancel()
         super.onDestroy()

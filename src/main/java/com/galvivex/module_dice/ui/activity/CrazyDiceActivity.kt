@@ -34,7 +34,7 @@ class CrazyDiceActivity:BaseActivity<BaseViewModel, ActivityCrazyDiceBinding>(Ac
         // button is refused.
         binding.bdsDice.viewTreeObserver.addOnGlobalLayoutListener {
             if (diceMaxAmount == 0) {
-                diceMaxAmount = binding.bdsDice.diceMaxAmount
+                diceMaxAmount = binding.bdsDice.getDiceMaxAmount()
                 binding.tv2.text = "注：骰子数量最多${diceMaxAmount}个最少1个"
             }
         }
@@ -46,7 +46,7 @@ class CrazyDiceActivity:BaseActivity<BaseViewModel, ActivityCrazyDiceBinding>(Ac
             binding.rvDice.hide()
             binding.bdsDice.show()
             // The sum is read only after calculateDicePositions has run for this click.
-            binding.tvResult.text = "${binding.bdsDice.dicePointSum}"
+            binding.tvResult.text = "${binding.bdsDice.getDicePointSum()}"
          }
 
         binding.ivAdd.setOnClickListener {
@@ -109,7 +109,7 @@ class CrazyDiceActivity:BaseActivity<BaseViewModel, ActivityCrazyDiceBinding>(Ac
              * Items are 0 until numSZ, so faces cycle through the six images. For example, with 7
              * dice, item 6 maps to 6 % 6 = 0 and shows the first face again.
              */
-            override fun onBind(holder: BaseBindingHolder, item: Int) {
+            override fun onBind(holder: BaseBindingHolder<ItemDiceBinding>, item: Int) {
                 (holder.binding as ItemDiceBinding).ivDice.setImageResource(dicesRes[item % dicesRes.size])
             }
         }
@@ -136,7 +136,7 @@ class CrazyDiceActivity:BaseActivity<BaseViewModel, ActivityCrazyDiceBinding>(Ac
             binding.bdsDice.invisible()
         }
         // Keeps the roll view's count in step with the list before the next roll.
-        binding.bdsDice.diceCount = numSZ
+        binding.bdsDice.setDiceCount(numSZ)
 
         // Clear first so the list holds exactly numSZ items.
         diceList.clear()

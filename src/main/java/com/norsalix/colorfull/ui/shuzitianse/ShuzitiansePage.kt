@@ -29,7 +29,7 @@ class ShuzitiansePage : BaseFragment<BaseViewModel, FragmentShuzitiansePageBindi
 
         var adapter: BindingRvAdapter<Int, ItemShuzitianseImgBinding> = object : BindingRvAdapter<Int, ItemShuzitianseImgBinding>() {
             override fun onBind(
-                holder: BaseBindingHolder,
+                holder: BaseBindingHolder<ItemShuzitianseImgBinding>,
                 item: Int,
             ) {
                 // item is a resource id from ResouceUtil.pics, loaded directly by Glide.

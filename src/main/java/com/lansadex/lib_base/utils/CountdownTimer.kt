@@ -1,0 +1,34 @@
+package com.lansadex.lib_base.utils
+
+import android.os.CountDownTimer
+
+class CountdownTimer(
+    private val totalMs: Long,
+    private val intervalMs: Long,
+    private val listener: CountdownListener,
+) {
+    interface CountdownListener {
+        fun onTimeUpdate(secondsRemaining: Long)
+
+        fun onFinished()
+    }
+
+    private var timer: CountDownTimer? = null
+
+    fun start() {
+        if (timer != null) return
+        timer = object : CountDownTimer(totalMs, intervalMs) {
+            override fun onTick(millisUntilFinished: Long) = listener.onTimeUpdate((millisUntilFinished + 999) / 1000)
+
+            override fun onFinish() {
+                timer = null
+                listener.onFinished()
+            }
+        }.start()
+    }
+
+    fun cancel() {
+        timer?.cancel()
+        timer = null
+    }
+}

@@ -1,0 +1,72 @@
+package com.norsalix.colorfull.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsalix.colorfull.R;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for a grid of picture resources; tapping a picture reports its position.
+ */
+public class PicAdapter extends RecyclerView.Adapter<PicAdapter.VideoHolder> {
+
+    private Context mcontext;
+    private ArrayList<Integer> mList;
+
+    private OnItemClickLitener mOnItemClickLitener;
+
+    public void setOnItemClickLitener(OnItemClickLitener mOnItemClickLitener) {
+        this.mOnItemClickLitener = mOnItemClickLitener;
+    }
+
+    public PicAdapter(Context mcontext, ArrayList<Integer> mList) {
+        this.mcontext = mcontext;
+        this.mList = mList;
+    }
+
+    @NonNull
+    @Override
+    public VideoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mcontext).inflate(R.layout.module_pixel_colorfull_xukun_item_pic, parent, false);
+        return new VideoHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final VideoHolder holder, final int position) {
+        holder.imageView.setImageResource(mList.get(position));
+        holder.imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The listener must be set before any picture is tapped.
+                mOnItemClickLitener.onItemClick(position);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+    public class VideoHolder extends RecyclerView.ViewHolder {
+
+        private ImageView imageView;
+
+        VideoHolder(View itemView) {
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.image_px);
+        }
+    }
+
+    public interface OnItemClickLitener {
+        void onItemClick(int position);
+    }
+}

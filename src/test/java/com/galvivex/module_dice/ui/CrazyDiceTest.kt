@@ -1,0 +1,58 @@
+package com.galvivex.module_dice.ui
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.galvivex.module_dice.R
+import com.galvivex.module_dice.ui.activity.CrazyDiceActivity
+import com.galvivex.module_dice.ui.fragment.CrazyDiceFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CrazyDiceTest {
+    private fun diceScreen() = Robolectric.buildActivity(CrazyDiceActivity::class.java).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    @Test
+    fun playOpensTheDiceScreen() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, CrazyDiceFragment()).commitNow()
+        host.findViewById<android.view.View>(R.id.iv_play)!!.performClick()
+        assertEquals(CrazyDiceActivity::class.java.name,
+            shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun startRollsAndShowsTheSumOfTheFaces() {
+        val b = diceScreen().binding
+        b.ivStart.performClick()
+        val faces = b.bdsDice.getDiceValues()
+        assertEquals(6, faces.size)
+        assertEquals(faces.sum().toString(), b.tvResult.text.toString())
+    }
+
+    @Test
+    fun theCountStaysWithinOneAndTheViewsMaximum() {
+        val b = diceScreen().binding
+        repeat(5) { b.ivRemove.performClick() }
+        assertEquals("1", b.tvSzNumber.text.toString())
+        b.ivRemove.performClick()
+        assertEquals("最少要有一个骰子哦！", ShadowToast.getTextOfLatestToast())
+        assertEquals("1", b.tvSzNumber.text.toString())
+
+        val max = b.bdsDice.getDiceMaxAmount()
+        repeat(max - 1) { b.ivAdd.performClick() }
+        assertEquals("$max", b.tvSzNumber.text.toString())
+        b.ivAdd.performClick()
+        assertEquals("放不下啦！", ShadowToast.getTextOfLatestToast())
+        assertEquals("$max", b.tvSzNumber.text.toString())
+        b.ivStart.performClick()
+        assertEquals(max, b.bdsDice.getDiceValues().size)
+    }
+}

@@ -1,0 +1,35 @@
+package com.lansadex.module_host
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.norsalix.colorfull.fragment.ShouyeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Starts the launcher; with [tab] > 0 selects that bottom tab and returns the fragment shown there. */
+fun openTab(tab: Int = 0): Pair<MainActivity, Fragment> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    activity.binding.tabLayout.getTabAt(tab)!!.select()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    return activity to activity.supportFragmentManager.findFragmentByTag("f$tab")!!
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test
+    fun showsTabsAndFirstEntryScreen() {
+        val (activity, first) = openTab()
+        val tabs = activity.binding.tabLayout
+        assertEquals(
+            listOf("首页", "数字填色", "主题", "你做我猜", "疯狂骰子", "真心话", "我的"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() },
+        )
+        assertTrue(first is ShouyeFragment && first.requireView().isShown)
+    }
+}

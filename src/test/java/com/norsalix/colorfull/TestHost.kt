@@ -1,0 +1,42 @@
+package com.norsalix.colorfull
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper until [done] holds, giving worker threads time to post back. */
+fun waitFor(done: () -> Boolean) {
+    repeat(500) {
+        if (done()) return
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(done())
+}
+
+fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Starts [fragment] in a plain activity. */
+fun host(fragment: Fragment): AppCompatActivity {
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    idleFor(100)
+    return activity
+}
+
+fun grantStorageAndCamera() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+    Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+)
+
+/** The view [id] inside the item at [position], laid out by now. */
+fun <T : View> RecyclerView.item(position: Int, id: Int): T =
+    findViewHolderForAdapterPosition(position)!!.itemView.let { if (it.id == id) it as T else it.findViewById(id) }
