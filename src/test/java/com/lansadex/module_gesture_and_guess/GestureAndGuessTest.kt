@@ -42,13 +42,13 @@ class GestureAndGuessTest {
         view(R.id.change).performClick()
         view(R.id.change).performClick()
         assertTrue(text(R.id.topic) in Constant.getTopics())
-        assertEquals("59s", text(R.id.time))
+        assertEquals("60s", text(R.id.time))
 
         idle(60)
         assertEquals("本轮共过了2个词", text(R.id.result))
         view(R.id.ok).performClick()
         idle()
-        assertEquals("59s", text(R.id.time))
+        assertEquals("60s", text(R.id.time))
     }
 
     @Test

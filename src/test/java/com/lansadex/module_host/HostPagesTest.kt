@@ -34,8 +34,8 @@ class HostPagesTest {
         val app = RuntimeEnvironment.getApplication()
         File(app.cacheDir, "junk").writeBytes(ByteArray(3000))
         val full = CacheDataManager.getTotalCacheSize(app).getOrThrow()
-        val (activity, mine) = openTab(6)
-        val row = (mine as MineFragment).binding.stHuanCun
+        val (activity, mine) = openTab<MineFragment>(6)
+        val row = mine.binding.stHuanCun
         assertEquals(full, rightText(row))
 
         row.performClick()
@@ -48,7 +48,10 @@ class HostPagesTest {
 
     @Test
     fun rowsOpenTheirRoutes() {
-        val mine = openTab(6).second as MineFragment
+        // ARouter keeps the Application of its first init (once per JVM here); give it this test's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        val mine = openTab<MineFragment>(6).second
         val app = shadowOf(RuntimeEnvironment.getApplication())
         mine.binding.stGuanYu.performClick()
         assertEquals(AboutUsPage::class.java.name, app.nextStartedActivity.component!!.className)
@@ -62,7 +65,7 @@ class HostPagesTest {
 
     @Test
     fun adRowSwitchesAndKeepsChoice() {
-        val row = (openTab(6).second as MineFragment).binding.stAD
+        val row = openTab<MineFragment>(6).second.binding.stAD
         row.performClick()
         assertEquals("已关闭", rightText(row))
         assertEquals(false, MMKVUtils.get("kPersonalAdKey", true))
@@ -73,8 +76,8 @@ class HostPagesTest {
 
     @Test
     fun truthStartOpensQuestionPage() {
-        val (activity, page) = openTab(5)
-        (page as ZhenXinHuaFragment).binding.ivStart.performClick()
+        val (activity, page) = openTab<ZhenXinHuaFragment>(5)
+        page.binding.ivStart.performClick()
         assertEquals(ZhenXinHuaAddActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

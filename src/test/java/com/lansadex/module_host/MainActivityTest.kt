@@ -12,24 +12,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Starts the launcher; with [tab] > 0 selects that bottom tab and returns the fragment shown there. */
-fun openTab(tab: Int = 0): Pair<MainActivity, Fragment> {
+/** Starts the launcher, selects bottom tab [tab] and returns the entry fragment of type [T]. */
+inline fun <reified T : Fragment> openTab(tab: Int): Pair<MainActivity, T> {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     activity.binding.tabLayout.getTabAt(tab)!!.select()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    return activity to activity.supportFragmentManager.findFragmentByTag("f$tab")!!
+    return activity to activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
 }
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Test
     fun showsTabsAndFirstEntryScreen() {
-        val (activity, first) = openTab()
+        val (activity, first) = openTab<ShouyeFragment>(0)
         val tabs = activity.binding.tabLayout
         assertEquals(
             listOf("首页", "数字填色", "主题", "你做我猜", "疯狂骰子", "真心话", "我的"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() },
         )
-        assertTrue(first is ShouyeFragment && first.requireView().isShown)
+        assertEquals(0, activity.binding.viewPager.currentItem)
+        assertTrue(first.requireView().isShown)
     }
 }

@@ -37,6 +37,9 @@ fun grantStorageAndCamera() = shadowOf(RuntimeEnvironment.getApplication()).gran
     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
 )
 
-/** The view [id] inside the item at [position], laid out by now. */
-fun <T : View> RecyclerView.item(position: Int, id: Int): T =
-    findViewHolderForAdapterPosition(position)!!.itemView.let { if (it.id == id) it as T else it.findViewById(id) }
+/** The view [id] inside the item at [position], once the list is laid out again. */
+@Suppress("UNCHECKED_CAST")
+fun <T : View> RecyclerView.item(position: Int, id: Int): T {
+    idleFor(20)
+    return findViewHolderForAdapterPosition(position)!!.itemView.let { if (it.id == id) it as T else it.findViewById(id) }
+}

@@ -67,6 +67,7 @@ class ShouyeFragmentTest {
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null)
         assertMosaicShown()
 
+        idleFor(1000) // the picker ignores calls in the clock's first 600 ms
         activity.findViewById<View>(R.id.image_picture).performClick()
         idleFor(100)
         val picked = FileUtil.getOutputMediaFile()

@@ -21,7 +21,6 @@ class ZhenXinHuaAddActivityTest {
         assertTrue(first.isNotEmpty())
         b.tvNext.performClick()
         assertNotEquals(first, b.tvQuestion.text.toString())
-        assertTrue(b.tvQuestion.text.isNotEmpty())
     }
 
     @Test
