@@ -1,6 +1,8 @@
 package com.lansadex.module_host
 
+import android.graphics.Bitmap
 import android.os.Looper
+import androidx.core.view.drawToBitmap
 import androidx.fragment.app.Fragment
 import com.norsalix.colorfull.fragment.ShouyeFragment
 import org.junit.Assert.assertEquals
@@ -10,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.time.Duration
 
 /** Starts the launcher, selects bottom tab [tab] and returns the entry fragment of type [T]. */
@@ -20,7 +24,9 @@ inline fun <reified T : Fragment> openTab(tab: Int): Pair<MainActivity, T> {
     return activity to activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
 }
 
+/** Also the start (README): writes a picture of the launcher's screen to target/start.png. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
     @Test
     fun showsTabsAndFirstEntryScreen() {
@@ -32,5 +38,8 @@ class MainActivityTest {
         )
         assertEquals(0, activity.binding.viewPager.currentItem)
         assertTrue(first.requireView().isShown)
+        File("target/start.png").outputStream().use {
+            activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
     }
 }
