@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.norsalix.colorfull.R
+import com.norsalix.colorfull.forgetFileProviderFolders
 import com.norsalix.colorfull.grantStorageAndCamera
 import com.norsalix.colorfull.idleFor
 import com.norsalix.colorfull.item
@@ -28,13 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShouyeFragmentTest {
     private val activity = Robolectric.buildActivity(ShouyeActivity::class.java).setup().get()
 
@@ -58,6 +57,7 @@ class ShouyeFragmentTest {
 
     @Test
     fun cameraAndPicturePhotosBecomeMosaicsShownByPixleImage() {
+        forgetFileProviderFolders()
         grantStorageAndCamera()
         activity.findViewById<View>(R.id.image_camera).performClick()
         val capture = shadowOf(activity).nextStartedActivityForResult.intent
