@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norsalix.colorfull.R
 import com.norsalix.colorfull.grantStorageAndCamera
+import com.norsalix.colorfull.idleFor
 import com.norsalix.colorfull.item
 import com.norsalix.colorfull.toastText
 import com.norsalix.colorfull.waitFor
@@ -44,6 +45,8 @@ class FanggeActivity2Test {
     private fun colour(cell: Int) = (cells.item<View>(cell, R.id.layout).background as ColorDrawable).color
     private fun choose(entry: Int) = palette.item<View>(entry, View.NO_ID).performClick()
     private fun tap(cell: Int) = cells.item<View>(cell, R.id.layout).performClick()
+    private fun click(id: Int) = activity.findViewById<View>(id).performClick().also { idleFor(100) }
+    private fun View.findViewByText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.last()
 
     @Test
     fun paintsRightColoursWarnsOnWrongOnesAndSaves() {
@@ -61,6 +64,25 @@ class FanggeActivity2Test {
         tap(86)
         assertEquals("颜色不对哦~", toastText())
         assertEquals(1, sounds)
+
+        click(R.id.image_redo)
+        tap(85)
+        assertEquals("2", text(85))
+
+        click(R.id.image_ts)
+        val next = activity.window.decorView.findViewById<TextView>(R.id.tv_next)
+        next.performClick()
+        next.performClick()
+        assertEquals("当填入的颜色和需要的颜色对不上数字的时候，会发出警告声", activity.window.decorView.findViewById<TextView>(R.id.tv_ts).text)
+        next.performClick()
+        idleFor(1000)
+        assertNull(activity.window.decorView.findViewById<View>(R.id.tv_next))
+
+        click(R.id.image_full)
+        activity.window.decorView.findViewByText("确定").performClick()
+        idleFor(1000)
+        assertEquals(View.GONE, palette.visibility)
+        assertEquals(FanggeActivity2.getBitmap(app, R.mipmap.resources1).getPixel(5, 5), colour(86))
 
         activity.findViewById<View>(R.id.image_save).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
