@@ -3,8 +3,8 @@ package com.lansadex.module_gesture_and_guess
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.lansadex.module_gesture_and_guess.fragment.YouDoIGuessFragment
+import com.lansadex.module_host.openTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,9 +23,7 @@ class GestureAndGuessTest {
 
     @Test
     fun playOpensTheGame() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, YouDoIGuessFragment()).commitNow()
+        val host = openTab<YouDoIGuessFragment>(3).first
         host.findViewById<View>(R.id.iv_play)!!.performClick()
         assertEquals(GestureAndGuessActivity::class.java.name,
             shadowOf(host).nextStartedActivity.component!!.className)

@@ -1,10 +1,10 @@
 package com.galvivex.module_dice.ui
 
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import com.galvivex.module_dice.R
 import com.galvivex.module_dice.ui.activity.CrazyDiceActivity
 import com.galvivex.module_dice.ui.fragment.CrazyDiceFragment
+import com.lansadex.module_host.openTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +20,7 @@ class CrazyDiceTest {
 
     @Test
     fun playOpensTheDiceScreen() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, CrazyDiceFragment()).commitNow()
+        val host = openTab<CrazyDiceFragment>(4).first
         host.findViewById<android.view.View>(R.id.iv_play)!!.performClick()
         assertEquals(CrazyDiceActivity::class.java.name,
             shadowOf(host).nextStartedActivity.component!!.className)
