@@ -76,8 +76,8 @@ public class FanggeActivity extends AppCompatActivity implements View.OnClickLis
     private ColorAdapter adapter;
     private SColorAdapter sadapter;
     /**
-     * As an ARGB int this has zero alpha. selectColor replaces it with a palette color and redo
-     * sets it to 0.
+     * getColor sets it to the first palette color, selectColor replaces it with the chosen one and
+     * redo sets it to 0.
      */
     private int selectcolor=0xffffff;//当前选中颜色
     public  int fullType=0;//是否一键填满
@@ -235,10 +235,11 @@ public class FanggeActivity extends AppCompatActivity implements View.OnClickLis
                 for(int i=0;i<tempList.size();i++){
                     Colorbean bean=new Colorbean();
                     bean.setColor(tempList.get(i));
-                   // The first palette entry starts selected. The other entries and selectcolor
-                   // are not touched here.
+                   // The first palette entry starts selected, and its color is the one that
+                   // paints.
                    if(i==0){
                        bean.setSelect(1);
+                       selectcolor=tempList.get(0);
                    }else{
                        bean.setSelect(0);
                    }
@@ -605,7 +606,7 @@ public class FanggeActivity extends AppCompatActivity implements View.OnClickLis
                 case 4:
                     promptDialog.dismiss();
                     startActivity(new Intent(FanggeActivity.this,PixleImageActivity.class).
-                            putExtra("path",filepath).putExtra("position",position).putExtra("list",picList));
+                            putExtra("path",filepath).putExtra("position",position).putExtra("list",picList).putExtra("theme",theme));
                    finish();
                   break;
                 // End of one-tap fill (fullType=1): redraw all cells, hide the palette and show

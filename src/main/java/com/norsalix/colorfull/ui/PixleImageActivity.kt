@@ -40,7 +40,8 @@ class PixleImageActivity :
     }
 
     /**
-     * Opens the picture after "position" in "list"; pictures made from photos come with no list.
+     * Opens the picture after "position" in "list" on the screen it came from (only FanggeActivity2
+     * sends "uri"), in the same theme; pictures made from photos come with no list.
      */
     private fun next() {
         val list = intent.getIntegerArrayListExtra("list")
@@ -49,8 +50,9 @@ class PixleImageActivity :
             ToastUtils.showShort("已经是最后一张了")
             return
         }
-        goActivity(FanggeActivity::class.java) {
+        goActivity(if (intent.hasExtra("uri")) FanggeActivity2::class.java else FanggeActivity::class.java) {
             putExtra("pic", list[next])
+            putExtra("theme", intent.getStringExtra("theme"))
             putIntegerArrayListExtra("list", list)
             putExtra("position", next)
         }

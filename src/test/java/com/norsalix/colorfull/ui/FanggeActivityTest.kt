@@ -45,6 +45,12 @@ class FanggeActivityTest {
         waitFor { cells.adapter != null && activity.findViewById<View>(R.id.splashview).visibility == View.GONE }
     }
 
+    private fun open(picture: Bitmap) = start {
+        val file = File(app.cacheDir, "picture.png")
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        putExtra("path", file.path)
+    }
+
     private fun text(cell: Int) = cells.item<TextView>(cell, R.id.tv_view).text.toString()
     private fun colour(cell: Int) = (cells.item<View>(cell, R.id.layout).background as ColorDrawable).color
     private fun choose(entry: Int) = palette.item<View>(entry, R.id.tv_color).performClick()
@@ -103,9 +109,7 @@ class FanggeActivityTest {
         val picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         picture.eraseColor(Color.WHITE)
         for (y in 0 until 4) listOf(Color.RED, Color.BLUE, Color.RED).forEachIndexed { x, c -> picture.setPixel(x + 1, y, c) }
-        val file = File(app.cacheDir, "picture.png")
-        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        start { putExtra("path", file.path) }
+        open(picture)
 
         assertEquals(listOf("1", "2", "3"), (0..2).map { palette.item<TextView>(it, R.id.tv_color).text.toString() })
         assertEquals(text(1), text(3))
@@ -121,6 +125,15 @@ class FanggeActivityTest {
             assertEquals(1, sounds)
             sounds = 0
         }
+    }
+
+    @Test
+    fun theSwatchSelectedOnOpeningPaintsItsOwnCells() {
+        open(Bitmap.createBitmap(intArrayOf(Color.RED, Color.BLUE, Color.BLUE, Color.RED), 2, 2, Bitmap.Config.ARGB_8888))
+        assertEquals("1", text(0))
+        tap(0)
+        assertEquals(Color.RED, colour(0))
+        assertEquals(0, sounds)
     }
 
     @Test

@@ -49,9 +49,12 @@ class PixleImageActivityTest {
         forgetFileProviderFolders()
         grantStorageAndCamera()
         val uri = FileProvider.getUriForFile(app, "com.paintdragon.wigi.fileproviderss", picture(Color.BLUE))
-        assertEquals(Color.BLUE, shown(start(pictures) { putExtra("uri", uri) }))
+        val numbered = start(pictures) { putExtra("uri", uri) }
+        assertEquals(Color.BLUE, shown(numbered))
+        numbered.findViewById<View>(R.id.image_next).performClick()
+        assertEquals(FanggeActivity2::class.java.name, shadowOf(numbered).nextStartedActivity.component!!.className)
 
-        val activity = start(pictures)
+        val activity = start(pictures) { putExtra("theme", "cat") }
         assertEquals(Color.RED, shown(activity))
         activity.findViewById<View>(R.id.image_save).performClick()
         waitFor { toastText() == "保存成功" }
@@ -66,6 +69,7 @@ class PixleImageActivityTest {
         assertEquals(FanggeActivity::class.java.name, next.component!!.className)
         assertEquals(R.mipmap.resources2, next.getIntExtra("pic", 0))
         assertEquals(1, next.getIntExtra("position", 0))
+        assertEquals("cat", next.getStringExtra("theme"))
         assertTrue(activity.isFinishing)
     }
 
