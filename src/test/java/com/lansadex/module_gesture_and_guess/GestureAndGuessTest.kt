@@ -43,6 +43,7 @@ class GestureAndGuessTest {
         assertEquals("60s", text(R.id.time))
 
         idle(60)
+        assertEquals("0s", text(R.id.time))
         assertEquals("本轮共过了2个词", text(R.id.result))
         view(R.id.ok).performClick()
         idle()

@@ -22,6 +22,8 @@ class CountdownTimer(
 
             override fun onFinish() {
                 timer = null
+                // CountDownTimer has no tick at 0, so the last second is reported here.
+                listener.onTimeUpdate(0)
                 listener.onFinished()
             }
         }.start()

@@ -11,9 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CrazyDiceTest {
     private fun diceScreen() = Robolectric.buildActivity(CrazyDiceActivity::class.java).setup().get()
         .also { shadowOf(Looper.getMainLooper()).idle() }
@@ -36,15 +38,17 @@ class CrazyDiceTest {
     }
 
     @Test
-    fun theCountStaysWithinOneAndTheViewsMaximum() {
+    fun theCountStaysWithinOneAndTheNotesMaximum() {
         val b = diceScreen().binding
+        b.ivStart.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         repeat(5) { b.ivRemove.performClick() }
         assertEquals("1", b.tvSzNumber.text.toString())
         b.ivRemove.performClick()
         assertEquals("最少要有一个骰子哦！", ShadowToast.getTextOfLatestToast())
         assertEquals("1", b.tvSzNumber.text.toString())
 
-        val max = b.bdsDice.getDiceMaxAmount()
+        val max = Regex("\\d+").find(b.tv2.text)!!.value.toInt()
         repeat(max - 1) { b.ivAdd.performClick() }
         assertEquals("$max", b.tvSzNumber.text.toString())
         b.ivAdd.performClick()

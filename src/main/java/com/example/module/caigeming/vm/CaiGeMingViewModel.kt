@@ -121,9 +121,9 @@ class CaiGeMingViewModel: BaseViewModel() {
         if (musicData.isEmpty()) {
             getMusicData()
         }
-        // With 10 tracks, indices 0 to 8 are loaded; once playedNumber reaches 9 this returns
+        // With 10 tracks, indices 0 to 9 are loaded; once playedNumber reaches 10 this returns
         // false.
-        return if (playedNumber + 1 < musicData.size) {
+        return if (playedNumber < musicData.size) {
             caiGeUtils.setupUrl(ModuleConstants.GUESS_MUSIC_URL + musicData[playedNumber].music, false)
             true
         } else {

@@ -65,7 +65,8 @@ class CaiGeMingActivityTest {
         assertEquals("你已累计答对1题", a.binding.rightNumber.text.toString())
     }
 
-    private fun playThrough(rightPicks: Int) = repeat(9) {
+    private fun playThrough(rightPicks: Int) = repeat(10) {
+        assertEquals("${it + 1}/10", a.binding.currentNumber.text.toString())
         pick(right = it < rightPicks)
         next()
     }
