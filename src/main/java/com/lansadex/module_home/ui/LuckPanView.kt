@@ -128,8 +128,9 @@ class LuckPanView : View {
     }
 
     fun startAnim() {
-        // cancel() also runs the previous listener's onAnimationEnd, which reads the current
-        // mLuckNum.
+        // The previous listener is removed first, so cancelling an unfinished spin reports no
+        // result.
+        objectAnimator?.removeAllListeners()
         objectAnimator?.cancel()
         // % binds before +. After the first spin mStartAngle is negative and the remainder keeps
         // that sign, e.g. -1500 % 360 = -60.
@@ -236,8 +237,8 @@ class LuckPanView : View {
     private fun drawPanItem(canvas: Canvas) {
         val isEven = mItems.size % 2 == 0 // 判断数量是否为偶数
         var startAngle = 0f
-        // Even counts alternate two colours. Odd counts cycle three, so the wrap-around pair
-        // differs.
+        // Even counts alternate two colours. Odd counts cycle three; a last slice that would repeat
+        // the first colour takes the second, so the wrap-around pair differs.
         for (i in 1..mItems.size) {
             val color = if (isEven) {
                 if (i % 2 == 1) {
@@ -246,9 +247,9 @@ class LuckPanView : View {
                     Color.parseColor(COLOR2)
                 }
             } else {
-                if (i % 3 == 1) {
+                if (i % 3 == 1 && i != mItems.size) {
                     Color.parseColor(COLOR1)
-                } else if (i % 3 == 2) {
+                } else if (i % 3 != 0) {
                     Color.parseColor(COLOR2)
                 } else {
                     Color.parseColor(COLOR3)
@@ -265,7 +266,7 @@ class LuckPanView : View {
     companion object {
         private const val COLOR1 = "#DDF4FF"
         private const val COLOR2 = "#FFFFFF"
-        private const val COLOR3 = "#DDF4FF"
+        private const val COLOR3 = "#FFE9F4"
     }
 
 }

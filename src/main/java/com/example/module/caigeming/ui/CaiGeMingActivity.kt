@@ -109,7 +109,7 @@ class CaiGeMingActivity :
     }
 
     private fun showDialog(user: String, position: Int) {
-        val bin = ItemCaigemingResultBinding.bind(binding.rv.getChildAt(position))
+        val bin = ItemCaigemingResultBinding.bind(binding.rv.layoutManager!!.findViewByPosition(position)!!)
         // The count and label are updated before the result dialog opens, so the summary dialog
         // later reads the updated total.
         if (user == answer) {
@@ -201,7 +201,8 @@ class CaiGeMingActivity :
         // the player is released.
         model.setMediaPlayListener(null)
         model.release()
-        countdownTimer.cancel()
+        // The timer exists only once the first track has been prepared.
+        if (::countdownTimer.isInitialized) countdownTimer.cancel()
         super.onDestroy()
         this.destroyInformationFlowAd()
     }

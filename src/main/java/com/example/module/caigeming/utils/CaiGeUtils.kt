@@ -43,6 +43,8 @@ class CaiGeUtils {
         val fd = context.assets.openFd(path)
         mediaPlayer = MediaPlayer().apply {
             setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+            // The player keeps its own copy of the descriptor.
+            fd.close()
             prepareAsync()
             setOnPreparedListener {
                 LoggerUtils.d("异步准备完毕")

@@ -90,6 +90,15 @@ class CaiGeMingActivityTest {
     }
 
     @Test
+    fun leavingBeforeTheFirstTrackIsReadyClosesCleanly() {
+        ShadowMediaPlayer.resetStaticState()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, -1) }
+        val controller = Robolectric.buildActivity(CaiGeMingActivity::class.java).setup()
+        controller.destroy()
+        assertTrue(controller.get().isDestroyed)
+    }
+
+    @Test
     fun theTimeoutShowsTheScoreThenRestartsOrLeaves() {
         pick(right = true)
         idle(Duration.ofMinutes(5))

@@ -16,6 +16,8 @@ class LunPanActivityTest {
     fun waitsWhileSpinningThenShowsTheEntry() {
         val activity = Robolectric.buildActivity(LunPanActivity::class.java).setup().get()
         activity.binding.start.performClick()
+        // Starting again mid-spin shows no result until the new spin ends.
+        activity.binding.start.performClick()
         assertEquals("等待结果...", activity.binding.result.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         assertTrue(activity.binding.result.text.toString() in listOf("加一杯", "异性喝", "随意喝",
