@@ -58,9 +58,11 @@ public class SColorAdapter extends RecyclerView.Adapter<SColorAdapter.VideoHolde
         // because setText(int) would treat the number as a resource ID.
         holder.view.setText((position + 1) + "");
         int color = mList.get(position).getColor();
-        // Only black swatches switch their label to white text.
+        // Only black swatches switch their label to white text; others keep the black label.
         if (color == Color.BLACK) {
             holder.view.setTextColor(mcontext.getResources().getColor(R.color.white));
+        } else {
+            holder.view.setTextColor(Color.BLACK);
         }
         // The swatch colour is applied as a colour filter on the background image rather than as a
         // view background.

@@ -363,17 +363,13 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
      */
     fun applyCameraPermission() {
         rxPermissions = RxPermissions(this)
-        // Any one of the three permissions already granted is enough to open the camera directly.
-        if (rxPermissions!!.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) || rxPermissions!!.isGranted(
-                Manifest.permission.READ_EXTERNAL_STORAGE
-            ) || rxPermissions!!.isGranted(Manifest.permission.CAMERA)
-        ) {
+        // The photo goes to the app's own folder, so only the camera permission is needed to open
+        // the camera.
+        if (rxPermissions!!.isGranted(Manifest.permission.CAMERA)) {
             takeCamera()
         } else {
-            // Emits a single true only when all three requested permissions are granted.
+            // Emits a single true only when the camera permission is granted.
             dispose = rxPermissions!!.request(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
             )
                 .subscribe { aBoolean ->
@@ -399,8 +395,9 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == TAKE_CAMERA_CODE) {
             // A cancelled capture leaves the pre-created file empty, so only a non-empty file is
-            // converted; resultCode is not checked.
-            if (tempFile!!.length() != 0L) {
+            // converted; resultCode is not checked. tempFile is null when the fragment was
+            // recreated while the camera was open.
+            if ((tempFile?.length() ?: 0L) != 0L) {
                 convertImage(tempFile!!.path)
 
             }

@@ -348,7 +348,7 @@ public class FanggeActivity extends AppCompatActivity implements View.OnClickLis
     public static Bitmap getBitmap(Context context, int vectorDrawableId) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         TypedValue tmpValue = new TypedValue();
-        context.getResources().openRawResource(vectorDrawableId, tmpValue);
+        context.getResources().getValue(vectorDrawableId, tmpValue, true);
         options.inTargetDensity = tmpValue.density;
         options.inScaled = false;
         Bitmap b= BitmapFactory.decodeResource(context.getResources(), vectorDrawableId,options);
@@ -460,27 +460,26 @@ public class FanggeActivity extends AppCompatActivity implements View.OnClickLis
         if (b == null) {
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(strFilename);
+        try (FileOutputStream fos = new FileOutputStream(strFilename)) {
             // PNG is lossless, so Bitmap.compress ignores the quality value 90.
             b.compress(Bitmap.CompressFormat.PNG, 90, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
     public void applyPermission(){
         rxPermissions = new RxPermissions(this);
-        // From API 33, READ_MEDIA_IMAGES is also requested. In both branches, the request happens
+        // From API 33, READ_MEDIA_IMAGES is also checked. In both branches, the request happens
         // only when none of the listed permissions is granted. If any one is held, the save goes
         // ahead directly.
         if (Build.VERSION.SDK_INT >= 33) {
             if (!rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES)&&!rxPermissions.isGranted(Manifest.permission.
                     WRITE_EXTERNAL_STORAGE)&&!rxPermissions.isGranted(Manifest.permission.
                     READ_EXTERNAL_STORAGE)) {
-                dispose = rxPermissions.request(Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.
-                        WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).
+                // The legacy storage permissions are always denied from API 33, so only image
+                // access is asked for.
+                dispose = rxPermissions.request(Manifest.permission.READ_MEDIA_IMAGES).
                         subscribe(b -> {
                             if(b){
                                 saveImage();
@@ -576,10 +575,9 @@ public class FanggeActivity extends AppCompatActivity implements View.OnClickLis
             switch (msg.what){
                 case 0:
                     int size =colorList.size();
-                    // Columns are the floor of the square root of the cell count, so a square
-                    // source gives a square grid. For example, 6400 cells give 80 columns. A
-                    // non-square count leaves a partial last row.
-                    colorSize=(int)Math.sqrt(size);
+                    // One column per pixel of a row, so the grid keeps the picture's shape. For
+                    // example, an 80x80 picture gives 80 columns.
+                    colorSize=bitmap.getWidth();
                     System.out.println("size======"+size+"    colorSize======="+colorSize);
                     GridLayoutManager manager=new GridLayoutManager(FanggeActivity.this,colorSize);
                     recyclerView.setLayoutManager(manager);

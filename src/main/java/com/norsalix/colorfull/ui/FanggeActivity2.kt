@@ -39,7 +39,6 @@ import com.norsalix.colorfull.util.PixUtil
 import com.norsalix.colorfull.util.PlayManager
 
 import kotlin.math.max
-import kotlin.math.sqrt
 
 class FanggeActivity2 :
     BaseActivity<BaseViewModel, ModulePixelColorfullXukunActivityFanggeBinding>(
@@ -200,10 +199,9 @@ class FanggeActivity2 :
 
                         // 展示数据
                         withMain {
-                            // Columns are the floor of the square root of the cell count. For
-                            // example, 100 cells give 10 columns, and 120 cells also give 10
-                            // columns.
-                            val spanCount = sqrt(numBeans.size.toDouble()).toInt()
+                            // One column per pixel of a row, so cells are laid out as the
+                            // picture's rows; a 12x10 picture gives 12 columns.
+                            val spanCount = resource.width
                             binding.fgList.layoutManager =
                                 GridLayoutManager(this@FanggeActivity2, spanCount)
                             tianseAdapter.setNewData(numBeans)
@@ -253,11 +251,13 @@ class FanggeActivity2 :
         // The scale is set back to 1 before the view is drawn to a bitmap, so the snapshot is
         // taken at that scale.
         binding.layoutPixle.setScale(1f, 0, 0)
+        // Views are drawn on the main thread; only the file is written in the background.
+        val picture = binding.layoutPixle.drawToBitmap()
 
         launchIO {
             MediaUtils.saveBitmap(
                 this@FanggeActivity2,
-                binding.layoutPixle.drawToBitmap()
+                picture
             ) { success, picUri ->
                 stopLoading()
 
@@ -347,7 +347,7 @@ class FanggeActivity2 :
         fun getBitmap(context: Context, resId: Int): Bitmap {
             val options = BitmapFactory.Options()
             val value = TypedValue()
-            context.resources.openRawResource(resId, value)
+            context.resources.openRawResource(resId, value).close()
             options.inTargetDensity = value.density
             options.inScaled = false
             val bitmap = BitmapFactory.decodeResource(context.resources, resId, options)

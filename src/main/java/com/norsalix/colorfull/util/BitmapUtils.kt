@@ -49,9 +49,10 @@ object BitmapUtils {
     fun saveToLocal(bitmap: Bitmap, path: String): Boolean {
         try {
             val save: OutputStream = FileOutputStream(path)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, save)
-            save.flush()
-            save.close()
+            save.use {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, save)
+                save.flush()
+            }
         } catch (e: Exception) {
             LogUtils.e("图片保存失败：" + e.message)
             return false

@@ -81,6 +81,8 @@ public class PlayManager {
         System.out.println("song========"+file);
 
         mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+        // The player keeps its own copy of the descriptor.
+        fileDescriptor.close();
 
         mediaPlayer.prepare();
         mediaPlayer.start();
@@ -115,10 +117,13 @@ public class PlayManager {
             fileDescriptor = mContext.getAssets().openFd(file);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         // The stream type must be set before setDataSource and prepare for MediaPlayer to use it.
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+        // The player keeps its own copy of the descriptor.
+        fileDescriptor.close();
         mediaPlayer.prepare();
         mediaPlayer.setLooping(false);
         mediaPlayer.start();

@@ -1,6 +1,8 @@
 package com.norsalix.colorfull.fragment
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -10,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.lansadex.module_host.MainActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.norsalix.colorfull.R
@@ -24,6 +27,8 @@ import com.norsalix.colorfull.util.FileUtil
 import com.norsalix.colorfull.util.ResouceUtil
 import com.norsalix.colorfull.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,6 +80,32 @@ class ShouyeFragmentTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { realPath = picked.path }))
         assertMosaicShown()
+    }
+
+    @Test
+    fun theCameraAsksForItsOwnPermissionOnly() {
+        forgetFileProviderFolders()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.findViewById<View>(R.id.image_camera).performClick()
+        assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun aPhotoReturningToARecreatedLauncherIsIgnored() {
+        forgetFileProviderFolders()
+        grantStorageAndCamera()
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup()
+        launcher.get().findViewById<View>(R.id.image_camera).performClick()
+        val capture = shadowOf(launcher.get()).nextStartedActivityForResult
+        shadowOf(launcher.get()).clearNextStartedActivities()
+        launcher.recreate()
+        shadowOf(launcher.get()).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null)
+        idleFor(100)
+        assertNull(shadowOf(launcher.get()).nextStartedActivity)
     }
 
     /** A 20 by 10 checkerboard of black and white pixels: two 10-pixel blocks. */

@@ -1,11 +1,13 @@
 package com.norsalix.colorfull.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norsalix.colorfull.R
 import com.norsalix.colorfull.grantStorageAndCamera
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class FanggeActivity2Test {
@@ -89,6 +92,16 @@ class FanggeActivity2Test {
         val shown = shadowOf(activity).nextStartedActivity
         assertEquals(PixleImageActivity::class.java.name, shown.component!!.className)
         assertNotNull(shown.getParcelableExtra<Uri>("uri"))
+    }
+
+    @Test
+    fun aPictureWiderThanTallKeepsItsRows() {
+        val file = File(app.cacheDir, "wide.png")
+        file.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val wide = Robolectric.buildActivity(FanggeActivity2::class.java, Intent(app, FanggeActivity2::class.java).putExtra("path", file.path))
+            .setup().get().findViewById<RecyclerView>(R.id.fgList)
+        waitFor { wide.adapter!!.itemCount == 200 }
+        assertEquals(20, (wide.layoutManager as GridLayoutManager).spanCount)
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.norsalix.colorfull.ui
 
+import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norsalix.colorfull.R
 import com.norsalix.colorfull.db.PicDatabase
@@ -134,6 +138,23 @@ class FanggeActivityTest {
         tap(0)
         assertEquals(Color.RED, colour(0))
         assertEquals(0, sounds)
+    }
+
+    @Test
+    fun aPictureWiderThanTallKeepsItsRows() {
+        open(Bitmap.createBitmap(intArrayOf(Color.RED, Color.BLUE, Color.BLUE, Color.BLUE, Color.RED, Color.RED), 3, 2, Bitmap.Config.ARGB_8888))
+        assertEquals(3, (cells.layoutManager as GridLayoutManager).spanCount)
+    }
+
+    @Test
+    fun savingNeedsOnlyImageAccess() {
+        start { putExtra("pic", R.mipmap.resources1) }
+        click(R.id.image_save)
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, asked.requestedPermissions
+            .map { if (it == Manifest.permission.READ_MEDIA_IMAGES) PERMISSION_GRANTED else PERMISSION_DENIED }.toIntArray())
+        idleFor(2100)
+        assertEquals(PixleImageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
