@@ -111,8 +111,8 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.VideoHolder>
 
         VideoHolder(View itemView) {
             super(itemView);
-            view = (TextView) itemView.findViewById(R.id.tv_view);
-            layout = (SquareLayout) itemView.findViewById(R.id.layout);
+            view = itemView.findViewById(R.id.tv_view);
+            layout = itemView.findViewById(R.id.layout);
         }
     }
 

@@ -62,7 +62,7 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.VideoHolder> {
 
         VideoHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image_px);
+            imageView = itemView.findViewById(R.id.image_px);
         }
     }
 

@@ -89,9 +89,9 @@ public class SColorAdapter extends RecyclerView.Adapter<SColorAdapter.VideoHolde
 
         VideoHolder(View itemView) {
             super(itemView);
-            view = (TextView) itemView.findViewById(R.id.tv_color);
-            imageView = (ImageView) itemView.findViewById(R.id.image_sel);
-            image_bg = (ImageView) itemView.findViewById(R.id.image_bg);
+            view = itemView.findViewById(R.id.tv_color);
+            imageView = itemView.findViewById(R.id.image_sel);
+            image_bg = itemView.findViewById(R.id.image_bg);
         }
     }
 

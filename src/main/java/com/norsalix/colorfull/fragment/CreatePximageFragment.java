@@ -62,7 +62,7 @@ public class CreatePximageFragment extends Fragment {
                 case 3:
                     // The worker sends a null array when conversion fails, so a null payload must
                     // show the failure toast rather than open the result screen.
-                    if ((byte[]) msg.obj == null) {
+                    if (msg.obj == null) {
                         promptDialog.dismiss();
                         ToastUtils.showShort("创建失败，请重试！");
                     } else {

@@ -77,7 +77,7 @@ class FanggeActivity2 :
 
         colorAdapter = ColorAdapter()
         colorAdapter.setOnClickListener {
-            selectColor(it as Int)
+            selectColor(it)
         }
         binding.colorList.adapter = colorAdapter
 

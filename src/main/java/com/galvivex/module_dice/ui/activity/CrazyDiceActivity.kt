@@ -110,7 +110,7 @@ class CrazyDiceActivity:BaseActivity<BaseViewModel, ActivityCrazyDiceBinding>(Ac
              * dice, item 6 maps to 6 % 6 = 0 and shows the first face again.
              */
             override fun onBind(holder: BaseBindingHolder<ItemDiceBinding>, item: Int) {
-                (holder.binding as ItemDiceBinding).ivDice.setImageResource(dicesRes[item % dicesRes.size])
+                holder.binding.ivDice.setImageResource(dicesRes[item % dicesRes.size])
             }
         }
     }

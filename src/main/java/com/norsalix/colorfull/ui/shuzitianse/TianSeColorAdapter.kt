@@ -3,7 +3,6 @@ package com.norsalix.colorfull.ui.shuzitianse
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
@@ -62,7 +61,6 @@ class TianSeColorAdapter : BindingRvAdapter<Numbean, ModulePixelColorfullXukunIt
         // Taps change only the views, never item, so a rebind redraws the cell from item and drops
         // any fill.
         holder.binding.root.setOnClickListener {
-            it as ConstraintLayout
             // Ignore taps while zooming or dragging
             if (ZoomLayout.pointerCount <= 1 && !ZoomLayout.isMove) {
                 // White cells ignore taps in every mode.

@@ -2,7 +2,6 @@ package com.lansadex.module_luck.view.ui.lunpan
 
 import android.graphics.Color
 import android.view.View
-import com.allen.library.shape.ShapeTextView
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.module_luck.databinding.ActivityLunPanBinding
@@ -27,7 +26,6 @@ class LunPanActivity :
 
         binding.start.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                val start = v as ShapeTextView
                 binding.result.setTextColor(Color.parseColor("#999999"))
                 binding.result.text = "等待结果..."
                 // The target segment is chosen before the animation starts, so the wheel stops on
