@@ -262,6 +262,6 @@ object Constant {
      * use a copy such as shuffled().
      */
     fun getTopics(): List<String> {
-        return topics;
+        return topics
     }
 }

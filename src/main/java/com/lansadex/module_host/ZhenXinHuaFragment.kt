@@ -20,7 +20,7 @@ class ZhenXinHuaFragment :
         super.onResume()
         // Loading on every resume reloads the ad each time the fragment comes back to the
         // foreground.
-        this.loadInformationFlowAd(binding.ad)
+        loadInformationFlowAd(binding.ad)
     }
 
     override fun onDestroy() {

@@ -41,8 +41,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.VideoHolder>
     public VideoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.module_pixel_colorfull_xukun_item_fg, parent, false);
-        VideoHolder holder = new VideoHolder(view);
-        return holder;
+        return new VideoHolder(view);
     }
 
     @Override

@@ -72,7 +72,7 @@ class FanggeActivity2 :
 
     override fun initView() {
         initData()
-        PlayManager.getInstance().setContext(this, this);
+        PlayManager.getInstance().setContext(this, this)
         initButton()
 
         colorAdapter = ColorAdapter()

@@ -47,18 +47,12 @@ public class PixUtil {
 
             int bitmapWidth = mBitmap.getWidth();
             int bitmapHeight = mBitmap.getHeight();
-            int pixColors[] = new int[bitmapWidth*bitmapHeight];
 
 
             for(int i = 0; i<bitmapHeight; i++){
                 for(int j=0; j<bitmapWidth; j++){
                     // 获取每个像素颜色值
-                    int p = mBitmap.getPixel(j , i);
-                    int alpha =Color.alpha(p);
-                    int red= Color.red(p);
-                    int green =Color.green(p);
-                    int blue =Color.blue(p);
-                    colors.add(p);
+                    colors.add(mBitmap.getPixel(j , i));
                 }
             }
         }

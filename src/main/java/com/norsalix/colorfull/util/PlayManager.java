@@ -53,10 +53,7 @@ public class PlayManager {
         // Every call resets the position to 0 before playing.
         currentFilePosition =0;
         System.out.println("song==========="+file);
-        String playMusic = playMusic(file);
-
-
-        return playMusic;
+        return playMusic(file);
     }
 
     /**

@@ -24,8 +24,7 @@ public class FillerActivity extends Activity {
      * Each call returns a new Date set to the moment of the call.
      */
     Date getDateStamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void sayHelloWorld(String[] args) {
@@ -71,8 +70,7 @@ public class FillerActivity extends Activity {
      }
 
     Date getTodayDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void announceHello(String[] args) {
@@ -100,8 +98,7 @@ public class FillerActivity extends Activity {
      * date getters; a time zone applies only when it is formatted.
      */
     Date getUtcDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void compareClockTicks() {
@@ -119,8 +116,7 @@ public class FillerActivity extends Activity {
      * Same instant as getUtcDate; the name does not change the value.
      */
     Date getLocalDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void wrapFailureException() {
@@ -132,8 +128,7 @@ public class FillerActivity extends Activity {
     }
 
     Date getCalendarDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void inspectClockSkew() {
@@ -152,8 +147,7 @@ public class FillerActivity extends Activity {
     }
 
     Date getClockDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**

@@ -51,13 +51,11 @@ public class SampleHelper {
      * Each call returns a new Date set to the current instant.
      */
     Date getTodayDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date getDateStamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void announceHello(String[] args) {

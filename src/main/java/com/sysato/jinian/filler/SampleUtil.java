@@ -57,8 +57,7 @@ public class SampleUtil {
      * same kind of value.
      */
     Date getTodayDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void showWelcome(String[] args) {
@@ -86,18 +85,15 @@ public class SampleUtil {
     }
 
     Date getDateStamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date getCalendarDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date getClockDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwChainedError() {
@@ -117,8 +113,7 @@ public class SampleUtil {
     }
 
     Date getLocalDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwChainedFailure() {

@@ -12,8 +12,7 @@ public class TimeUtil {
      * Each call returns a new Date set to the moment of the call.
      */
     Date getCurrentDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -164,8 +163,7 @@ public class TimeUtil {
     }
 
     Date getTodayDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**

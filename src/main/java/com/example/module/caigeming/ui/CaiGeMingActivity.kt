@@ -101,15 +101,14 @@ class CaiGeMingActivity :
             override fun getItemBinding(parent: ViewGroup): ItemCaigemingResultBinding =
                 ItemCaigemingResultBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }.also {
-            it.setOnClickListener2 { item, position ->
-                showDialog(item, position)
+            it.setOnClickListener2 { item, _ ->
+                showDialog(item)
             }
         }
-        binding.rv.setAdapter(adapter)
+        binding.rv.adapter = adapter
     }
 
-    private fun showDialog(user: String, position: Int) {
-        val bin = ItemCaigemingResultBinding.bind(binding.rv.layoutManager!!.findViewByPosition(position)!!)
+    private fun showDialog(user: String) {
         // The count and label are updated before the result dialog opens, so the summary dialog
         // later reads the updated total.
         if (user == answer) {
@@ -204,7 +203,7 @@ class CaiGeMingActivity :
         // The timer exists only once the first track has been prepared.
         if (::countdownTimer.isInitialized) countdownTimer.cancel()
         super.onDestroy()
-        this.destroyInformationFlowAd()
+        destroyInformationFlowAd()
     }
 
 

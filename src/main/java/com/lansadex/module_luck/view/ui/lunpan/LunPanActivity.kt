@@ -38,7 +38,7 @@ class LunPanActivity :
 
     override fun onResume() {
         super.onResume()
-        this.loadInformationFlowAd(binding.ad)
+        loadInformationFlowAd(binding.ad)
     }
 
     override fun onDestroy() {
