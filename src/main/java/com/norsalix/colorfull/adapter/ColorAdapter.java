@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Adapter for the grid cells. Each cell shows a Numbean number over a background chosen by the
  * activity's fullType and style, and tapping it paints the cell.
  */
-public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.VideoHolder> {
+public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewHolder> {
 
     private FanggeActivity mcontext;
     private ArrayList<Numbean> mList;
@@ -38,14 +38,14 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.VideoHolder>
 
     @NonNull
     @Override
-    public VideoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.module_pixel_colorfull_xukun_item_fg, parent, false);
-        return new VideoHolder(view);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final VideoHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         holder.view.setText(mList.get(position).getNum());
         int color = mList.get(position).getColor();
@@ -103,12 +103,12 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.VideoHolder>
         return mList.size();
     }
 
-    public class VideoHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView view;
         private SquareLayout layout;
 
-        VideoHolder(View itemView) {
+        ViewHolder(View itemView) {
             super(itemView);
             view = itemView.findViewById(R.id.tv_view);
             layout = itemView.findViewById(R.id.layout);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Adapter for a grid of picture resources; tapping a picture reports its position.
  */
-public class PicAdapter extends RecyclerView.Adapter<PicAdapter.VideoHolder> {
+public class PicAdapter extends RecyclerView.Adapter<PicAdapter.ViewHolder> {
 
     private Context mcontext;
     private ArrayList<Integer> mList;
@@ -34,13 +34,13 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.VideoHolder> {
 
     @NonNull
     @Override
-    public VideoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mcontext).inflate(R.layout.module_pixel_colorfull_xukun_item_pic, parent, false);
-        return new VideoHolder(view);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final VideoHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.imageView.setImageResource(mList.get(position));
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,11 +56,11 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.VideoHolder> {
         return mList.size();
     }
 
-    public class VideoHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         private ImageView imageView;
 
-        VideoHolder(View itemView) {
+        ViewHolder(View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.image_px);
         }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Adapter for the palette. Each entry is a swatch tinted with its Colorbean colour and labelled
  * with its 1-based index. A marker image shows when getSelect() is 1.
  */
-public class SColorAdapter extends RecyclerView.Adapter<SColorAdapter.VideoHolder> {
+public class SColorAdapter extends RecyclerView.Adapter<SColorAdapter.ViewHolder> {
 
     private Context mcontext;
     private ArrayList<Colorbean> mList;
@@ -38,13 +38,13 @@ public class SColorAdapter extends RecyclerView.Adapter<SColorAdapter.VideoHolde
 
     @NonNull
     @Override
-    public VideoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.module_pixel_colorfull_xukun_item_color, parent, false);
-        return new VideoHolder(view);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final VideoHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         if (mList.get(position).getSelect() == 1) {
             holder.imageView.setVisibility(View.VISIBLE);
@@ -81,12 +81,12 @@ public class SColorAdapter extends RecyclerView.Adapter<SColorAdapter.VideoHolde
         return mList.size();
     }
 
-    public class VideoHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView view;
         private ImageView imageView, image_bg;
 
-        VideoHolder(View itemView) {
+        ViewHolder(View itemView) {
             super(itemView);
             view = itemView.findViewById(R.id.tv_color);
             imageView = itemView.findViewById(R.id.image_sel);

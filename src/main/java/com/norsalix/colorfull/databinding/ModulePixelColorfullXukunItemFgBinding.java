@@ -19,10 +19,10 @@ public final class ModulePixelColorfullXukunItemFgBinding implements ViewBinding
 
   /**
    * This is the root view itself, not a separate child: bind casts rootView instead of looking it
-   * up by ID, so layout_2 and getRoot() always return the same instance.
+   * up by ID, so layout2 and getRoot() always return the same instance.
    */
   @NonNull
-  public final ConstraintLayout layout_2;
+  public final ConstraintLayout layout2;
 
   @NonNull
   public final TextView tvView;
@@ -30,7 +30,7 @@ public final class ModulePixelColorfullXukunItemFgBinding implements ViewBinding
   private ModulePixelColorfullXukunItemFgBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layout2, @NonNull TextView tvView) {
     this.rootView = rootView;
-    this.layout_2 = layout2;
+    this.layout2 = layout2;
     this.tvView = tvView;
   }
 

@@ -227,10 +227,9 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
         /**
          * 是否需要显示文本
          */
-        private var style // 0：文本 1：无文本
-                = 0
+        private var style = 0 // 0：文本 1：无文本
         private var backColor = 0
-        private var fontSize /* 块的大小 */ = 0
+        private var fontSize = 0 // 块的大小
 
         private var handler: Handler
 
@@ -289,18 +288,18 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
             val bitmap = Utils.getBlockBitmap(
                 bmp, fontSize
             )
-            var `is`: FileOutputStream? = null
+            var os: FileOutputStream? = null
             var baos: ByteArrayOutputStream? = null
             return try {
-                `is` = FileOutputStream(output)
+                os = FileOutputStream(output)
                 //写图像
                 baos = ByteArrayOutputStream()
                 // PNG is lossless, so the quality value 90 is ignored by compress.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 90, baos)
                 val buffer: ByteArray = baos.toByteArray()
                 //输出
-                `is`.write(buffer, 0, buffer.size)
-                `is`.flush()
+                os.write(buffer, 0, buffer.size)
+                os.flush()
                 // The same bytes go to the file and back to the caller.
                 buffer
             } catch (e: Exception) {
@@ -308,9 +307,9 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
                 null
             } finally {
                 // Both streams are closed even when compress or write throws.
-                if (`is` != null) {
+                if (os != null) {
                     try {
-                        `is`.close()
+                        os.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -335,10 +334,10 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
         tempFile = File(imagePath)
         // 如果存在，则删除上次的临时文件
         if (tempFile!!.exists()) {
-            tempFile?.let { it.delete() }
+            tempFile?.delete()
         }
         try {
-            tempFile?.let { it.createNewFile() }
+            tempFile?.createNewFile()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -372,8 +371,8 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
             dispose = rxPermissions!!.request(
                 Manifest.permission.CAMERA
             )
-                .subscribe { aBoolean ->
-                    if (aBoolean) {
+                .subscribe { granted ->
+                    if (granted) {
                         takeCamera()
                     } else {
                         ToastUtils.showShort("授予权限后才能使用")

@@ -16,18 +16,18 @@ class ThemeFragment : BaseFragment<BaseViewModel, ActivityThemeBinding>(Activity
     }
 
     private fun initData() {
-        binding.ivOne.setOnClickListener { JustActivity("cat", "猫咖主题") }
-        binding.ivTwo.setOnClickListener { JustActivity("comic", "像素人物主题") }
-        binding.ivThree.setOnClickListener { JustActivity("flower", "动漫风格年主题") }
-        binding.ivFour.setOnClickListener { JustActivity("Simple", "可爱卡通主题") }
-        binding.ivFive.setOnClickListener { JustActivity("world", "简约像素主题") }
+        binding.ivOne.setOnClickListener { openThemePage("cat", "猫咖主题") }
+        binding.ivTwo.setOnClickListener { openThemePage("comic", "像素人物主题") }
+        binding.ivThree.setOnClickListener { openThemePage("flower", "动漫风格年主题") }
+        binding.ivFour.setOnClickListener { openThemePage("Simple", "可爱卡通主题") }
+        binding.ivFive.setOnClickListener { openThemePage("world", "简约像素主题") }
     }
 
     /**
      * Both values go out as string extras exactly as given, so the capital in "Simple" reaches
      * ThemePageActivity unchanged.
      */
-    private fun JustActivity(type: String, title: String) {
+    private fun openThemePage(type: String, title: String) {
         startActivity(
             Intent(requireContext(), ThemePageActivity::class.java)
                 .putExtra("type", type)

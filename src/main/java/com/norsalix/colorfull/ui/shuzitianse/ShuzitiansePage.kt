@@ -27,7 +27,7 @@ class ShuzitiansePage : BaseFragment<BaseViewModel, FragmentShuzitiansePageBindi
         // throw.
         val classify = requireArguments().getString("classify")
 
-        var adapter: BindingRvAdapter<Int, ItemShuzitianseImgBinding> = object : BindingRvAdapter<Int, ItemShuzitianseImgBinding>() {
+        val adapter = object : BindingRvAdapter<Int, ItemShuzitianseImgBinding>() {
             override fun onBind(
                 holder: BaseBindingHolder<ItemShuzitianseImgBinding>,
                 item: Int,
@@ -43,7 +43,7 @@ class ShuzitiansePage : BaseFragment<BaseViewModel, FragmentShuzitiansePageBindi
         // Each category owns an inclusive slice of ResouceUtil.pics, e.g. 卡通 is indices 14..22,
         // nine pictures. An unknown or missing classify falls back to the 推荐 slice. Every index
         // must stay below the size of pics.
-        val range = when(classify) {
+        val pics = when(classify) {
             "推荐" -> 0..13
             "卡通" -> 14..22
             "可爱" -> 23..33
@@ -57,13 +57,13 @@ class ShuzitiansePage : BaseFragment<BaseViewModel, FragmentShuzitiansePageBindi
             else -> 0..13
         }.map { ResouceUtil.pics[it] }
 
-        adapter.setNewData(range)
-        adapter.setOnClickListener2 { v, position ->
+        adapter.setNewData(pics)
+        adapter.setOnClickListener2 { pic, position ->
             goActivity(FanggeActivity2::class.java) {
-                putExtra("pic", v)
+                putExtra("pic", pic)
 
                 // The whole category list travels with the tapped position, which indexes into it.
-                putIntegerArrayListExtra("list", ArrayList(range))
+                putIntegerArrayListExtra("list", ArrayList(pics))
                 putExtra("position", position)
 
             }

@@ -52,11 +52,11 @@ class TianSeColorAdapter : BindingRvAdapter<Numbean, ModulePixelColorfullXukunIt
         holder.binding.tvView.text = item.num
         if (fullType) {
             holder.binding.tvView.text = ""
-            holder.binding.layout_2.setBackgroundColor(item.color)
+            holder.binding.layout2.setBackgroundColor(item.color)
         } else {
             // White cells never show a number.
             if (item.color == Color.WHITE) holder.binding.tvView.text = ""
-            holder.binding.layout_2.setBackgroundColor(item.convertColor)
+            holder.binding.layout2.setBackgroundColor(item.convertColor)
         }
         // Taps change only the views, never item, so a rebind redraws the cell from item and drops
         // any fill.
@@ -69,7 +69,7 @@ class TianSeColorAdapter : BindingRvAdapter<Numbean, ModulePixelColorfullXukunIt
                 // selectColor.
                 if (colorMode) {
                     holder.binding.tvView.text = item.num
-                    holder.binding.layout_2.setBackgroundColor(item.convertColor)
+                    holder.binding.layout2.setBackgroundColor(item.convertColor)
                 } else {
                     // On a mismatch the error sound plays, a toast shows, and the cell stays as it
                     // was.
@@ -78,7 +78,7 @@ class TianSeColorAdapter : BindingRvAdapter<Numbean, ModulePixelColorfullXukunIt
                         ToastUtils.showShort("颜色不对哦~")
                     } else if (!colorMode) {
                         holder.binding.tvView.text = ""
-                        holder.binding.layout_2.setBackgroundColor(selectColor)
+                        holder.binding.layout2.setBackgroundColor(selectColor)
                     }
                 }
             }
