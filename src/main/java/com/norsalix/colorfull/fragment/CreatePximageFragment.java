@@ -184,7 +184,7 @@ public class CreatePximageFragment extends Fragment {
 
         public void run() {
             byte[] data = convert(in, out, text, fontSize);
-            // What 3, data
+            // Message 3 carries the PNG bytes, or null when writing failed.
             handler.sendMessage(handler.obtainMessage(3, data));
         }
 

@@ -473,7 +473,7 @@ public class FanggeActivity extends AppCompatActivity implements View.OnClickLis
         // From API 33, READ_MEDIA_IMAGES is also checked. In both branches, the request happens
         // only when none of the listed permissions is granted. If any one is held, the save goes
         // ahead directly.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES)&&!rxPermissions.isGranted(Manifest.permission.
                     WRITE_EXTERNAL_STORAGE)&&!rxPermissions.isGranted(Manifest.permission.
                     READ_EXTERNAL_STORAGE)) {
